@@ -1,0 +1,42 @@
+package com.app.rivisio.ui.image_group;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers ImageGroupViewModel for Hilt view model lookup, keyed by its fully qualified class
+ * name.
+ */
+public final class ImageGroupViewModel_HiltModules {
+  private ImageGroupViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the @StringKey in BindsModule exactly, since both name the same view model.
+      return "com.app.rivisio.ui.image_group.ImageGroupViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.app.rivisio.ui.image_group.ImageGroupViewModel")
+    public abstract ViewModel binds(ImageGroupViewModel vm);
+  }
+}
