@@ -26,7 +26,7 @@ import timber.log.Timber
  * that call.
  */
 @HiltAndroidApp
-class RivisioApp : Hilt_RivisioApp(), Configuration.Provider {
+open class RivisioApp : Hilt_RivisioApp(), Configuration.Provider {
 
     @Inject
     lateinit var remindersManager: RemindersManager

@@ -1,6 +1,5 @@
 package com.app.rivisio.reminder
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
@@ -8,12 +7,13 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BootReceiver : BroadcastReceiver() {
+class BootReceiver : Hilt_BootReceiver() {
 
     @Inject
     lateinit var remindersManager: RemindersManager
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         // Any other broadcast action delivered here is ignored.
         if (intent.action == Intent.ACTION_BOOT_COMPLETED) {
             Timber.d("Boot completed, restarting reminders")

@@ -4,14 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import com.app.rivisio.R
 import com.app.rivisio.databinding.ActivityErrorBinding
 import es.dmoral.toasty.Toasty
 
 @AndroidEntryPoint
-class ErrorActivity : AppCompatActivity() {
+class ErrorActivity : Hilt_ErrorActivity() {
 
     private val viewModel by viewModels<ErrorViewModel>()
     /**

@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.app.rivisio.R
 import com.app.rivisio.databinding.ActivityProfileBinding
-import com.app.rivisio.ui.base.BaseActivity
 import com.app.rivisio.ui.base.BaseViewModel
 import com.app.rivisio.utils.NetworkResult
 import com.bumptech.glide.Glide
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity() {
+class ProfileActivity : Hilt_ProfileActivity() {
 
     private lateinit var binding: ActivityProfileBinding
     private val profileViewModel: ProfileViewModel by viewModels()
@@ -47,13 +46,9 @@ class ProfileActivity : BaseActivity() {
                     try {
                         binding.nameField.setText(
                             "${
-                                getAsStringOrNull(
-                                    it.data.asJsonObject, "firstName"
-                                ) ?: ""
+                                it.data.asJsonObject.getAsStringOrNull("firstName") ?: ""
                             } ${
-                                getAsStringOrNull(
-                                    it.data.asJsonObject, "lastName"
-                                ) ?: ""
+                                it.data.asJsonObject.getAsStringOrNull("lastName") ?: ""
                             }"
                         )
                         // A missing or JSON-null email or mobileNo throws here and falls to the

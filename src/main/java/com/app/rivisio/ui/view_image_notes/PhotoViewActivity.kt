@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.app.rivisio.R
+import com.app.rivisio.di.module.ApplicationModule
 import com.bumptech.glide.Glide
 import com.github.chrisbanes.photoview.PhotoView
 import androidx.appcompat.app.AppCompatActivity
@@ -51,7 +52,7 @@ class PhotoViewActivity : AppCompatActivity() {
             // asBitmap decodes a single still frame, so animated images show unanimated.
             Glide.with(this)
                 .asBitmap()
-                .load("https://notes-app.example//users/getfile?awsUrl=${imgUrl}")
+                .load("${ApplicationModule.baseUrl()}users/getfile?awsUrl=${imgUrl}")
                 .into(photoView)
         }
 

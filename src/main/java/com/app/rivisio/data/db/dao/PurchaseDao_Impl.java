@@ -39,7 +39,7 @@ public final class PurchaseDao_Impl implements PurchaseDao {
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid. OR REPLACE
         // overwrites a row with the same id or other unique key instead of failing.
-        return "INSERT OR REPLACE INTO `purchase` (`id`,`userId`,`orderId`,`productId`,`purchaseTime`,`isAutoRenewing`,`basePlanId`,`billingPeriod`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `purchase_table` (`id`,`userId`,`orderId`,`productId`,`purchaseTime`,`isAutoRenewing`,`basePlanId`,`billingPeriod`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -78,7 +78,7 @@ public final class PurchaseDao_Impl implements PurchaseDao {
       public String createQuery() {
         // Rows are matched on id alone. The other fields of the passed Purchase play no part in
         // the delete.
-        return "DELETE FROM `purchase` WHERE `id` = ?";
+        return "DELETE FROM `purchase_table` WHERE `id` = ?";
       }
 
       @Override
@@ -128,7 +128,7 @@ public final class PurchaseDao_Impl implements PurchaseDao {
 
   @Override
   public Object getPurchase(final Continuation<? super List<Purchase>> $completion) {
-    final String _sql = "SELECT * FROM purchase";
+    final String _sql = "SELECT * FROM purchase_table";
     // The query has zero bind arguments. The pooled statement must be released, which the finally
     // block does.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -5,13 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.fragment.app.DialogFragment
 import com.app.rivisio.R
 import com.app.rivisio.databinding.FragmentNoteBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoteDialogFragment : DialogFragment() {
+class NoteDialogFragment : Hilt_NoteDialogFragment() {
 
     interface NoteDialogListener {
         fun onNoteSaved(title: String, body: String)

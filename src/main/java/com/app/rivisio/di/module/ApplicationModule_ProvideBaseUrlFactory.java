@@ -1,0 +1,28 @@
+package com.app.rivisio.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Reads the base URL setting each time get runs.
+ */
+public final class ApplicationModule_ProvideBaseUrlFactory implements Factory<String> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideBaseUrlFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return provideBaseUrl(module);
+  }
+
+  public static ApplicationModule_ProvideBaseUrlFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideBaseUrlFactory(module);
+  }
+
+  public static String provideBaseUrl(ApplicationModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseUrl());
+  }
+}

@@ -1,0 +1,18 @@
+package com.app.rivisio.ui.splash
+
+import com.app.rivisio.data.repository.Repository
+import com.app.rivisio.ui.base.BaseViewModel
+import com.app.rivisio.utils.NetworkHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class SplashViewModel @Inject constructor(
+    private val repository: Repository,
+    private val networkHelper: NetworkHelper
+) : BaseViewModel(repository, networkHelper) {
+
+    fun isOnboardingSeen() = repository.isOnboardingSeen()
+
+    fun isLoggedIn() = repository.getAccessToken() != null
+}
