@@ -3,9 +3,6 @@ package com.app.rivisio
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.app.rivisio.TestSupport.advance
 import com.app.rivisio.TestSupport.idle
 import com.app.rivisio.TestSupport.launch
@@ -39,7 +36,7 @@ class StartApp {
             idle()
         }
         println("Screen: ${activity.javaClass.simpleName}")
-        texts(activity.window.decorView).forEach { println("  $it") }
+        TestSupport.texts(activity.window.decorView).forEach { println("  $it") }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
@@ -47,12 +44,5 @@ class StartApp {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $file")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
     }
 }

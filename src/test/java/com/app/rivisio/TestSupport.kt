@@ -3,7 +3,16 @@ package com.app.rivisio
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RuntimeEnvironment
 import com.app.rivisio.server.RivisioServer
 import org.robolectric.Robolectric
@@ -28,6 +37,41 @@ object TestSupport {
         return token
     }
 
+    /** Adds a topic for the user on the server, studied the given number of days ago. */
+    fun addTopic(name: String, studiedDaysAgo: Long, email: String = "ada@example.com"): JsonObject =
+        server.addTopicFor(email, JsonObject().apply {
+            addProperty("name", name)
+            addProperty("studiedOn", LocalDate.now().minusDays(studiedDaysAgo).atStartOfDay().format(STUDIED_ON))
+            addProperty("revisionCycle", "default")
+            addProperty("notes", "{\"title\":\"\",\"body\":\"\"}")
+            add("tags", JsonArray().apply { add(1) })
+        })
+
+    private val STUDIED_ON = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
+    /** The texts of the rows a RecyclerView's adapter holds, each row's texts joined by " | ". */
+    fun rows(list: RecyclerView): List<String> {
+        val adapter = list.adapter!!
+        @Suppress("UNCHECKED_CAST")
+        val typed = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { position ->
+            val holder = typed.createViewHolder(list, typed.getItemViewType(position))
+            typed.bindViewHolder(holder, position)
+            texts(holder.itemView).joinToString(" | ")
+        }
+    }
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** The shown dialog whose view holds the given id. */
+    fun dialogWith(id: Int): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> {
         val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
         return controller.setup().also { idle() }
@@ -37,7 +81,7 @@ object TestSupport {
     fun waitFor(done: () -> Boolean = { false }) {
         val deadline = System.currentTimeMillis() + if (done == NEVER) 300 else 10_000
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             if (done()) return
             Thread.sleep(20)
         } while (System.currentTimeMillis() < deadline)

@@ -40,7 +40,7 @@ import java.util.UUID;
 import java.util.function.Supplier;
 
 public final class RivisioServer {
-  static final int FREE_TOPIC_LIMIT = 10;
+  public static final int FREE_TOPIC_LIMIT = 10;
   static final int TOPICS_PER_REFERRAL = 2;
   static final int POINTS_PER_REVISION = 10;
   static final int DEFAULT_TAG_ID = 1;
@@ -162,6 +162,11 @@ public final class RivisioServer {
       user = createUser(email, firstName, lastName, null);
     }
     return newToken(user);
+  }
+
+  /** Adds a topic as the app's add call does; for tests. */
+  public synchronized JsonObject addTopicFor(String email, JsonObject topic) {
+    return addTopic(userByEmail(email), topic);
   }
 
   /** The user's topics as the app reads them; for tests. */
