@@ -169,6 +169,18 @@ public final class RivisioServer {
     return addTopic(userByEmail(email), topic);
   }
 
+  /** Stores a file as an upload does and returns its awsUrl; for tests. */
+  public synchronized String storeFile(String email, String fileName, byte[] content) {
+    String awsUrl = "uploads/" + userByEmail(email).id + "/" + UUID.randomUUID() + "-" + fileName.replaceAll("[^\\w.-]", "_");
+    files.put(awsUrl, content);
+    return awsUrl;
+  }
+
+  /** Adds stored images to a topic; for tests. */
+  public synchronized void addImages(int topicId, String... awsUrls) {
+    topics.get(topicId).imageUrls.addAll(Arrays.asList(awsUrls));
+  }
+
   /** The user's topics as the app reads them; for tests. */
   public synchronized JsonArray topicsOf(String email) {
     User user = userByEmail(email);
@@ -682,8 +694,7 @@ public final class RivisioServer {
       if (headers.contains("filename=")) {
         String fileName = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
         byte[] content = Arrays.copyOfRange(body, headersEnd + 4, next - 2);
-        String awsUrl = "uploads/" + user.id + "/" + UUID.randomUUID() + "-" + fileName.replaceAll("[^\\w.-]", "_");
-        files.put(awsUrl, content);
+        String awsUrl = storeFile(user.email, fileName, content);
         JsonObject answer = new JsonObject();
         answer.addProperty("awsUrl", awsUrl);
         answer.addProperty("fileName", fileName);
