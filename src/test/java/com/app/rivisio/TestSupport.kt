@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.robolectric.shadows.ShadowDialog
@@ -38,14 +40,26 @@ object TestSupport {
     }
 
     /** Adds a topic for the user on the server, studied the given number of days ago. */
-    fun addTopic(name: String, studiedDaysAgo: Long, email: String = "ada@example.com"): JsonObject =
+    fun addTopic(name: String, studiedDaysAgo: Long, email: String = "ada@example.com", tagId: Int = 1): JsonObject =
         server.addTopicFor(email, JsonObject().apply {
             addProperty("name", name)
             addProperty("studiedOn", LocalDate.now().minusDays(studiedDaysAgo).atStartOfDay().format(STUDIED_ON))
             addProperty("revisionCycle", "default")
             addProperty("notes", "{\"title\":\"\",\"body\":\"\"}")
-            add("tags", JsonArray().apply { add(1) })
+            add("tags", JsonArray().apply { add(tagId) })
         })
+
+    /** Calls the server as the app would, with the user's token; returns the answer's body. */
+    fun api(method: String, path: String, token: String): String {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("token", token)
+        if (method == "POST") {
+            connection.doOutput = true
+            connection.outputStream.use { it.write("{}".toByteArray()) }
+        }
+        return connection.inputStream.use { it.readBytes().decodeToString() }
+    }
 
     private val STUDIED_ON = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 

@@ -169,6 +169,14 @@ public final class RivisioServer {
     return addTopic(userByEmail(email), topic);
   }
 
+  /** Adds a tag as the app's add call does; for tests. */
+  public synchronized JsonObject addTagFor(String email, String name, String hexCode) {
+    JsonObject tag = new JsonObject();
+    tag.addProperty("name", name);
+    tag.addProperty("hexCode", hexCode);
+    return addTag(userByEmail(email), tag);
+  }
+
   /** Stores a file as an upload does and returns its awsUrl; for tests. */
   public synchronized String storeFile(String email, String fileName, byte[] content) {
     String awsUrl = "uploads/" + userByEmail(email).id + "/" + UUID.randomUUID() + "-" + fileName.replaceAll("[^\\w.-]", "_");
