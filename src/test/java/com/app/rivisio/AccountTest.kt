@@ -13,7 +13,6 @@ import com.app.rivisio.TestSupport.nextStarted
 import com.app.rivisio.TestSupport.server
 import com.app.rivisio.TestSupport.signIn
 import com.app.rivisio.TestSupport.waitFor
-import com.app.rivisio.data.db.AppDatabase
 import com.app.rivisio.ui.home.HomeActivity
 import com.app.rivisio.ui.login.LoginActivity
 import com.app.rivisio.ui.notification.NotificationActivity
@@ -36,7 +35,6 @@ class AccountTest {
 
     @Before
     fun signedIn() {
-        AppDatabase.destroyInstance()
         signIn()
     }
 

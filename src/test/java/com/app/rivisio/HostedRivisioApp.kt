@@ -1,5 +1,7 @@
 package com.app.rivisio
 
+import androidx.work.impl.WorkManagerImpl
+import com.app.rivisio.data.db.AppDatabase
 import com.app.rivisio.di.module.ApplicationModule
 import com.app.rivisio.server.RivisioServer
 import com.google.firebase.FirebaseApp
@@ -13,6 +15,12 @@ import com.google.firebase.FirebaseApp
  */
 class HostedRivisioApp : RivisioApp() {
     override fun onCreate() {
+        // Robolectric runs every test's app in one process; on a device each start is a new process,
+        // so the singletons an earlier app left behind go first
+        AppDatabase.destroyInstance()
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
         server?.stop()
         server = RivisioServer.start(0).also { System.setProperty(ApplicationModule.BASE_URL_PROPERTY, it.baseUrl()) }
         FirebaseApp.initializeApp(this)
