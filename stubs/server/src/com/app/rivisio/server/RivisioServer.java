@@ -121,7 +121,7 @@ public final class RivisioServer {
     Tag general = new Tag();
     general.id = DEFAULT_TAG_ID;
     general.name = "General";
-    general.hexCode = "#2962FF";
+    general.hexCode = "#90CAF9";
     tags.put(general.id, general);
     InputStream vocab = RivisioServer.class.getResourceAsStream("/vocab.tsv");
     if (vocab != null) {

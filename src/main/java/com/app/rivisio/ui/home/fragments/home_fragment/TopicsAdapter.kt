@@ -58,7 +58,6 @@ class TopicsAdapter(private val callback: Callback, private val showActions: Boo
             topic.tagsList.forEach { tag ->
                 binding.selectedTags.addView(Chip(binding.root.context).apply {
                     text = tag.name
-                    setTextColor(Color.WHITE)
                     runCatching { Color.parseColor("#" + tag.hexCode!!.removePrefix("#")) }.getOrNull()?.let {
                         chipBackgroundColor = ColorStateList.valueOf(it)
                     }
