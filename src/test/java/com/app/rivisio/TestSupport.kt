@@ -40,12 +40,15 @@ object TestSupport {
     }
 
     /** Adds a topic for the user on the server, studied the given number of days ago. */
-    fun addTopic(name: String, studiedDaysAgo: Long, email: String = "ada@example.com", tagId: Int = 1): JsonObject =
+    fun addTopic(
+        name: String, studiedDaysAgo: Long, email: String = "ada@example.com", tagId: Int = 1,
+        notes: String = "{\"title\":\"\",\"body\":\"\"}"
+    ): JsonObject =
         server.addTopicFor(email, JsonObject().apply {
             addProperty("name", name)
             addProperty("studiedOn", LocalDate.now().minusDays(studiedDaysAgo).atStartOfDay().format(STUDIED_ON))
             addProperty("revisionCycle", "default")
-            addProperty("notes", "{\"title\":\"\",\"body\":\"\"}")
+            addProperty("notes", notes)
             add("tags", JsonArray().apply { add(tagId) })
         })
 

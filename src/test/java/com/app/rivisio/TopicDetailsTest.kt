@@ -59,13 +59,15 @@ class TopicDetailsTest {
 
     @Test
     fun detailsShowTheServersNameTimelineAndNote() {
-        val id = addTopic("Photosynthesis", 8).get("id").asInt
+        val id = addTopic("Photosynthesis", 8, notes = "{\"title\":\"Light\",\"body\":\"Plants make sugar\"}").get("id").asInt
         val details = open(id)
         waitFor { details.findViewById<TextView>(R.id.topic_name).text == "Photosynthesis" }
         val dates = listOf(R.id.date_1, R.id.date_2, R.id.date_3, R.id.date_4, R.id.date_5)
             .map { details.findViewById<TextView>(it) }
         assertEquals(4, dates.count { it.text.isNotEmpty() })
         assertEquals("Mark revision 2 as revised", details.findViewById<TextView>(R.id.mark_revised).text)
+        assertEquals("Light", details.findViewById<TextView>(R.id.text_note_heading).text)
+        assertEquals("Plants make sugar", details.findViewById<TextView>(R.id.text_note_content).text)
     }
 
     @Test

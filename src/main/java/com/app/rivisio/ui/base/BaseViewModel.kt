@@ -22,6 +22,13 @@ abstract class BaseViewModel(
 
     fun isNetworkConnected(): LiveData<Boolean> = networkConnected
 
+    private val _userStats = MutableLiveData<NetworkResult<JsonElement>>()
+
+    /** The signed-in user's stats: topic counts, the free-topic limit and the subscription. */
+    val userStats: LiveData<NetworkResult<JsonElement>> get() = _userStats
+
+    fun getUserStats() = _userStats.load { repository.getUserStats(repository.getAccessToken()!!, repository.getUserId()) }
+
     /**
      * Runs a server call: its body on success, the server's "message" (or the HTTP status) on an
      * error response, and whatever it threw otherwise.

@@ -17,7 +17,6 @@ import com.app.rivisio.ui.home.fragments.topics.TopicsFragment
 import com.app.rivisio.ui.subscribe.SubscribeActivity
 import com.app.rivisio.ui.topic_details.TopicDetailsActivity
 import com.app.rivisio.ui.unified_add_topic.UnifiedAddTopicActivity
-import com.app.rivisio.utils.NetworkResult
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -63,28 +62,14 @@ class HomeActivity : Hilt_HomeActivity() {
         }
 
         binding.floatingButton.setOnClickListener { homeActivityViewModel.getUserStats() }
-        homeActivityViewModel.userStats.observe(this) {
-            when (it) {
-                is NetworkResult.Loading -> showLoading()
-                is NetworkResult.Success -> {
-                    hideLoading()
-                    val stats = Gson().fromJson(it.data, UserStats::class.java)
-                    if (stats.limitStats.limitReached) {
-                        showMessage("You have used all ${stats.limitStats.currentLimit} free topics")
-                        startActivity(SubscribeActivity.getStartIntent(this))
-                    } else {
-                        startActivity(
-                            UnifiedAddTopicActivity.getStartIntent(this, stats.subscriptionStats?.isActive == true)
-                        )
-                    }
-                }
-                is NetworkResult.Error -> {
-                    hideLoading()
-                    showError(it.message)
-                }
-                is NetworkResult.Exception -> {
-                    hideLoading()
-                    showError(it.e.message)
+        homeActivityViewModel.userStats.observe(this) { result ->
+            handleResult(result) {
+                val stats = Gson().fromJson(it, UserStats::class.java)
+                if (stats.limitStats.limitReached) {
+                    showMessage("You have used all ${stats.limitStats.currentLimit} free topics")
+                    startActivity(SubscribeActivity.getStartIntent(this))
+                } else {
+                    startActivity(UnifiedAddTopicActivity.getStartIntent(this, stats.subscriptionStats?.isActive == true))
                 }
             }
         }

@@ -19,10 +19,6 @@ class ReferViewModel @Inject constructor(
     private val _userData = MutableLiveData<NetworkResult<JsonElement>>()
     val userData: LiveData<NetworkResult<JsonElement>> get() = _userData
 
-    private val _userStats = MutableLiveData<NetworkResult<JsonElement>>()
-    val userStats: LiveData<NetworkResult<JsonElement>> get() = _userStats
-
     fun getUserDetails() = _userData.load { repository.getUser(repository.getAccessToken(), repository.getUserId()) }
 
-    fun getUserStats() = _userStats.load { repository.getUserStats(repository.getAccessToken()!!, repository.getUserId()) }
 }

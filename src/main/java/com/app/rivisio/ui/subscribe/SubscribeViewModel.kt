@@ -20,13 +20,8 @@ class SubscribeViewModel @Inject constructor(
     private val networkHelper: NetworkHelper
 ) : BaseViewModel(repository, networkHelper) {
 
-    private val _userStats = MutableLiveData<NetworkResult<JsonElement>>()
-    val userStats: LiveData<NetworkResult<JsonElement>> get() = _userStats
-
     private val _purchaseSaved = MutableLiveData<NetworkResult<JsonElement>>()
     val purchaseSaved: LiveData<NetworkResult<JsonElement>> get() = _purchaseSaved
-
-    fun getUserStats() = _userStats.load { repository.getUserStats(repository.getAccessToken()!!, repository.getUserId()) }
 
     /** Tells the server of a Play purchase, then keeps it on the device once the server has it. */
     fun savePurchase(purchase: Purchase, basePlanId: String, billingPeriod: String) {

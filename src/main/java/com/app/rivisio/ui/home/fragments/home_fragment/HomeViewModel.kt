@@ -23,9 +23,6 @@ class HomeViewModel @Inject constructor(
     private val _revise = MutableLiveData<NetworkResult<JsonElement>>()
     val revise: LiveData<NetworkResult<JsonElement>> get() = _revise
 
-    private val _userStats = MutableLiveData<NetworkResult<JsonElement>>()
-    val userStats: LiveData<NetworkResult<JsonElement>> get() = _userStats
-
     private val _vocab = MutableLiveData<NetworkResult<JsonElement>>()
     val vocab: LiveData<NetworkResult<JsonElement>> get() = _vocab
 
@@ -39,8 +36,6 @@ class HomeViewModel @Inject constructor(
         _topics.load { repository.getTopics(repository.getAccessToken()!!, repository.getUserId(), status) }
 
     fun reviseTopic(topicId: Int) = _revise.load { repository.reviseTopic(repository.getAccessToken()!!, topicId) }
-
-    fun getUserStats() = _userStats.load { repository.getUserStats(repository.getAccessToken()!!, repository.getUserId()) }
 
     fun getVocab() = _vocab.load { repository.getVocab(repository.getAccessToken()!!) }
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.rivisio.databinding.FragmentLeaderboardBinding
 import com.app.rivisio.databinding.ItemLeaderboardBinding
-import com.app.rivisio.utils.NetworkResult
 import com.google.gson.JsonArray
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -34,25 +33,13 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
         binding.leaderboardRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.leaderboardRecyclerView.adapter = adapter
 
-        leaderboardViewModel.leaderboardData.observe(viewLifecycleOwner) {
-            when (it) {
-                is NetworkResult.Loading -> showLoading()
-                is NetworkResult.Success -> {
-                    hideLoading()
-                    val data = it.data.asJsonObject
-                    adapter.setRecords(data.getAsJsonArray("records"))
-                    binding.tvName.text = data.get("name").asString
-                    binding.rankValue.text = data.get("myRank").asString
-                    binding.pointsValue.text = data.get("myPoints").asString
-                }
-                is NetworkResult.Error -> {
-                    hideLoading()
-                    showError(it.message)
-                }
-                is NetworkResult.Exception -> {
-                    hideLoading()
-                    showError(it.e.message)
-                }
+        leaderboardViewModel.leaderboardData.observe(viewLifecycleOwner) { result ->
+            handleResult(result) {
+                val data = it.asJsonObject
+                adapter.setRecords(data.getAsJsonArray("records"))
+                binding.tvName.text = data.get("name").asString
+                binding.rankValue.text = data.get("myRank").asString
+                binding.pointsValue.text = data.get("myPoints").asString
             }
         }
         leaderboardViewModel.getTopRecords()

@@ -22,13 +22,9 @@ class TopicViewModel @Inject constructor(
     private val _deleteTopic = MutableLiveData<NetworkResult<JsonElement>>()
     val deleteTopic: LiveData<NetworkResult<JsonElement>> get() = _deleteTopic
 
-    private val _userStats = MutableLiveData<NetworkResult<JsonElement>>()
-    val userStats: LiveData<NetworkResult<JsonElement>> get() = _userStats
-
     fun getAllTopics() =
         _topics.load { repository.getTopics(repository.getAccessToken()!!, repository.getUserId(), "all") }
 
     fun deleteTopic(topicId: Int) = _deleteTopic.load { repository.deleteTopic(repository.getAccessToken()!!, topicId) }
 
-    fun getUserStats() = _userStats.load { repository.getUserStats(repository.getAccessToken()!!, repository.getUserId()) }
 }
