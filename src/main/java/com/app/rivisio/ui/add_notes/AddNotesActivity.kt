@@ -73,7 +73,9 @@ class AddNotesActivity : Hilt_AddNotesActivity(), CreateImageGroupBottomSheetDia
             }.show()
         }
         binding.createTopicButton.setOnClickListener {
-            if (noteManager.hasImages() && noteManager.getUploadedImages().isEmpty()) {
+            // With images, the topic is created once the last of them is uploaded
+            if (noteManager.hasImages()) {
+                noteManager.resetImageUpload()
                 noteManager.uploadImages()
             } else {
                 createTopic()
