@@ -96,5 +96,8 @@ class ApplicationModule {
 
         /** The server's address, ending in "/"; stored images are served under it as well. */
         fun baseUrl(): String = System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL
+
+        /** Where the server serves an uploaded image, by the awsUrl it stored it under. */
+        fun fileUrl(awsUrl: String): String = "${baseUrl()}users/getfile?awsUrl=$awsUrl"
     }
 }

@@ -36,7 +36,7 @@ class EditImageAdapter @Inject constructor() : RecyclerView.Adapter<EditImageAda
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val model = when (val item = items[position]) {
             is Image -> File(item.path)
-            else -> "${ApplicationModule.baseUrl()}users/getfile?awsUrl=$item"
+            else -> ApplicationModule.fileUrl(item as String)
         }
         Glide.with(holder.binding.imageNote).load(model).centerCrop().into(holder.binding.imageNote)
         holder.binding.deleteImage.setOnClickListener {

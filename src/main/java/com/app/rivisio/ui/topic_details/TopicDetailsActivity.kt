@@ -406,7 +406,7 @@ class TopicDetailsActivity : Hilt_TopicDetailsActivity(), NoteDialogFragment.Not
         // Load images with Glide
         if (topicFromServer.imageUrls.size > 0) {
             Glide.with(this)
-                .load("${ApplicationModule.baseUrl()}users/getfile?awsUrl=${topicFromServer.imageUrls[0]}")
+                .load(ApplicationModule.fileUrl(topicFromServer.imageUrls[0]))
                 .centerCrop()
                 .into(binding.imagePreview1)
         }
@@ -416,7 +416,7 @@ class TopicDetailsActivity : Hilt_TopicDetailsActivity(), NoteDialogFragment.Not
         if (topicFromServer.imageUrls.size > 1) {
             binding.imagePreview2.visibility = View.VISIBLE
             Glide.with(this)
-                .load("${ApplicationModule.baseUrl()}users/getfile?awsUrl=${topicFromServer.imageUrls[1]}")
+                .load(ApplicationModule.fileUrl(topicFromServer.imageUrls[1]))
                 .centerCrop()
                 .into(binding.imagePreview2)
         } else {
@@ -426,7 +426,7 @@ class TopicDetailsActivity : Hilt_TopicDetailsActivity(), NoteDialogFragment.Not
         if (topicFromServer.imageUrls.size > 2) {
             binding.imagePreview3.visibility = View.VISIBLE
             Glide.with(this)
-                .load("${ApplicationModule.baseUrl()}users/getfile?awsUrl=${topicFromServer.imageUrls[2]}")
+                .load(ApplicationModule.fileUrl(topicFromServer.imageUrls[2]))
                 .centerCrop()
                 .into(binding.imagePreview3)
         } else {
@@ -443,7 +443,7 @@ class TopicDetailsActivity : Hilt_TopicDetailsActivity(), NoteDialogFragment.Not
                 binding.moreImagesCount.text = "+${topicFromServer.imageUrls.size - 4}"
             }
             Glide.with(this)
-                .load("${ApplicationModule.baseUrl()}users/getfile?awsUrl=${topicFromServer.imageUrls[3]}")
+                .load(ApplicationModule.fileUrl(topicFromServer.imageUrls[3]))
                 .centerCrop()
                 .into(binding.imagePreview4)
         } else {

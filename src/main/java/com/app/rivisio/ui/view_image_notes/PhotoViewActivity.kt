@@ -52,7 +52,7 @@ class PhotoViewActivity : AppCompatActivity() {
             // asBitmap decodes a single still frame, so animated images show unanimated.
             Glide.with(this)
                 .asBitmap()
-                .load("${ApplicationModule.baseUrl()}users/getfile?awsUrl=${imgUrl}")
+                .load(ApplicationModule.fileUrl(imgUrl))
                 .into(photoView)
         }
 

@@ -28,7 +28,7 @@ class ViewImageAdapter @Inject constructor() : RecyclerView.Adapter<ViewImageAda
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val url = awsUrls[position]
-        Glide.with(holder.binding.imageNote).load("${ApplicationModule.baseUrl()}users/getfile?awsUrl=$url")
+        Glide.with(holder.binding.imageNote).load(ApplicationModule.fileUrl(url))
             .centerCrop().into(holder.binding.imageNote)
         holder.binding.imageNote.setOnClickListener {
             it.context.startActivity(PhotoViewActivity.getStartIntent(it.context, url))
