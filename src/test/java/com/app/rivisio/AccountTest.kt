@@ -82,6 +82,9 @@ class AccountTest {
         waitFor { profile.findViewById<EditText>(R.id.email_field).text.isNotEmpty() }
         assertEquals("Ada Lovelace", profile.findViewById<EditText>(R.id.name_field).text.toString())
         assertEquals("ada@example.com", profile.findViewById<EditText>(R.id.email_field).text.toString())
+        // The user has no phone number, which is no error
+        assertEquals("", profile.findViewById<EditText>(R.id.phone_field).text.toString())
+        assertNull(latestToast())
     }
 
     @Test

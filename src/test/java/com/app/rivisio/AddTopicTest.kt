@@ -3,11 +3,13 @@ package com.app.rivisio
 import android.Manifest
 import android.app.Activity
 import android.content.ClipData
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.app.rivisio.TestSupport.addTopic
 import com.app.rivisio.TestSupport.app
@@ -28,8 +30,14 @@ import com.app.rivisio.ui.subscribe.SubscribeActivity
 import com.app.rivisio.ui.text_note.TextNoteActivity
 import com.app.rivisio.ui.topic_details.TopicDetailsActivity
 import com.app.rivisio.ui.unified_add_topic.UnifiedAddTopicActivity
+import com.app.rivisio.ui.unified_add_topic.UnifiedAddTopicViewModel
+import com.app.rivisio.utils.NetworkResult
 import com.google.gson.JsonParser
 import java.io.File
+import java.net.URL
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,6 +46,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class AddTopicTest {
@@ -96,7 +106,63 @@ class AddTopicTest {
         }
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
-        idle()
+    }
+
+    /** The add screen with a topic name and two images picked, whose uploads have not answered yet. */
+    private fun uploadingTwoImages(): UnifiedAddTopicActivity {
+        val add = launch(UnifiedAddTopicActivity::class.java, UnifiedAddTopicActivity.getStartIntent(app, false)).get()
+        add.findViewById<EditText>(R.id.topic_field).setText("Optics")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        add.findViewById<View>(R.id.add_image_button).performClick()
+        pickImages(add, "a.png", "b.png")
+        return add
+    }
+
+    private fun uploadsDone(add: UnifiedAddTopicActivity) =
+        waitFor { (add.getViewModel() as UnifiedAddTopicViewModel).imageUploaded.value !is NetworkResult.Loading }
+
+    /** The contents of the created topic's images, as the server serves them. */
+    private fun storedImages() = topics()[0].asJsonObject.getAsJsonArray("imageUrls").map {
+        URL(server.baseUrl() + "users/getfile?awsUrl=" + it.asString).readBytes().decodeToString()
+    }
+
+    @Test
+    fun createPressedWhileImagesUploadSendsEachImageOnce() {
+        val add = uploadingTwoImages()
+        add.findViewById<View>(R.id.create_topic_button).performClick()
+        uploadsDone(add)
+        click(add.findViewById(R.id.create_topic_button))
+        waitFor { topics().size() == 1 }
+        assertEquals(listOf("a.png", "b.png"), storedImages())
+    }
+
+    @Test
+    fun imagesDeletedWhileUploadingAreNotSent() {
+        val add = uploadingTwoImages()
+        add.findViewById<View>(R.id.edit_images).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.action_delete_images))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        uploadsDone(add)
+        click(add.findViewById(R.id.create_topic_button))
+        waitFor { topics().size() == 1 }
+        assertEquals(emptyList<String>(), storedImages())
+    }
+
+    @Test
+    fun thePickedDayIsTheDayShownWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val add = launch(UnifiedAddTopicActivity::class.java, UnifiedAddTopicActivity.getStartIntent(app, false)).get()
+            click(add.findViewById(R.id.select_date))
+            val picker = add.supportFragmentManager.findFragmentByTag("MATERIAL_DATE_PICKER") as DialogFragment
+            click(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button))
+            val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+            assertEquals(today, add.findViewById<EditText>(R.id.studied_on_field).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -61,7 +61,12 @@ class ReminderTest {
             if (it.isBefore(LocalDateTime.now())) it.plusDays(1) else it
         }).toMillis()
         assertTrue(Math.abs(initialDelay(exact) - expected) < 60_000)
-        assertEquals(WorkInfo.State.ENQUEUED, workManager.getWorkInfosForUniqueWork("periodic_notification_work").get().single().state)
+        val periodic = workManager.getWorkInfosForUniqueWork("periodic_notification_work").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, periodic.state)
+        assertTrue(Math.abs(initialDelay(periodic) - expected) < 60_000)
+        // The test run 30 seconds later posts no reminder (run here at once: WorkManager waits in real time)
+        runWorker(work("test_notification_tag").single().tags)
+        assertEquals(emptyList<String>(), notificationTitles())
 
         click(screen.findViewById<MaterialSwitch>(R.id.notification_switch))
         assertTrue(work("notification_work_tag").all { it.state == WorkInfo.State.CANCELLED })
@@ -76,8 +81,8 @@ class ReminderTest {
         assertEquals(listOf("Time for Revision"), notificationTitles())
     }
 
-    private fun runWorker() {
-        val request = OneTimeWorkRequestBuilder<NotificationWorker>().build()
+    private fun runWorker(tags: Set<String> = emptySet()) {
+        val request = OneTimeWorkRequestBuilder<NotificationWorker>().apply { tags.forEach { addTag(it) } }.build()
         workManager.enqueue(request)
         waitFor { workManager.getWorkInfoById(request.id).get()?.state == WorkInfo.State.SUCCEEDED }
     }

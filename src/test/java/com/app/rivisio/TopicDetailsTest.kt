@@ -26,6 +26,7 @@ import java.io.File
 import java.net.URL
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -140,9 +141,13 @@ class TopicDetailsTest {
     }
 
     @Test
-    fun aServerErrorShowsItsMessage() {
-        open(999)
+    fun aServerErrorShowsItsMessageAndMarkingPastRevisionsThenDoesNothing() {
+        val details = open(999)
         waitFor { latestToast() == "Topic not found" }
+        click(details.findViewById(R.id.topic_details_menu_icon))
+        pickMenu(R.id.action_mark_past_revisions)
+        confirm()
+        assertFalse(details.isFinishing)
     }
 
     private fun upload(bytes: ByteArray): String = server.storeFile("ada@example.com", "leaf.png", bytes)

@@ -42,6 +42,11 @@ class NotificationWorker @AssistedInject constructor(
         Timber.d("NotificationWorker started at $currentTime, attempt ${runAttemptCount}")
         
         try {
+            // RemindersManager's test run only shows that work runs
+            if (tags.contains(RemindersManager.TEST_NOTIFICATION_TAG)) {
+                return Result.success()
+            }
+
             // Check if notification is enabled
             Timber.d("Checking if notifications are enabled")
             val isEnabled = repository.isNotificationEnabled()

@@ -28,11 +28,15 @@ class RemindersManager @Inject constructor(private val repository: Repository) {
         private const val NOTIFICATION_WORK_NAME = "notification_work_name"
         private const val NOTIFICATION_WORK_TAG = "notification_work_tag"
         private const val TEST_NOTIFICATION_WORK_NAME = "test_notification_work"
-        private const val TEST_NOTIFICATION_TAG = "test_notification_tag"
+        /** NotificationWorker posts nothing for work with this tag. */
+        const val TEST_NOTIFICATION_TAG = "test_notification_tag"
         private const val EXACT_NOTIFICATION_WORK_NAME = "exact_notification_work"
         private const val EXACT_NOTIFICATION_TAG = "exact_notification_tag"
         private const val PERIODIC_NOTIFICATION_WORK_NAME = "periodic_notification_work"
     }
+
+    /** The status observers of startReminder are added on its first call only. */
+    private var statusObserved = false
 
     /**
      * Schedules the test, exact and periodic reminder work for the stored notification time.
@@ -112,14 +116,15 @@ class RemindersManager @Inject constructor(private val repository: Repository) {
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS)
                 .build()
             
-            // Create a second test notification that runs after 30 seconds
+            // A test run of the worker after 30 seconds, which checks that work runs; the worker
+            // posts no reminder for it
             val testNotification = OneTimeWorkRequestBuilder<NotificationWorker>()
                 .addTag(TEST_NOTIFICATION_TAG)
                 .setConstraints(constraints)
                 .setInitialDelay(30, TimeUnit.SECONDS)
                 .build()
             
-            // Schedule the immediate test notification first
+            // Schedule the test run first
             val workManager = WorkManager.getInstance(context)
             // REPLACE cancels any earlier test request under this name, so repeated calls leave at
             // most one pending.
@@ -132,8 +137,9 @@ class RemindersManager @Inject constructor(private val repository: Repository) {
             
             // Observe test work status
             val testWorkInfoLiveData = workManager.getWorkInfoByIdLiveData(testNotification.id)
-            // The callback may receive null when no work matches the id, hence the safe calls.
-            testWorkInfoLiveData.observeForever { workInfo ->
+            // The callback may receive null when no work matches the id, hence the safe calls. Later
+            // calls add no observer, so they don't pile up for the life of the process.
+            if (!statusObserved) testWorkInfoLiveData.observeForever { workInfo ->
                 val state = workInfo?.state
                 val tags = workInfo?.tags
                 val runAttemptCount = workInfo?.runAttemptCount
@@ -162,6 +168,8 @@ class RemindersManager @Inject constructor(private val repository: Repository) {
             )
                 .addTag(NOTIFICATION_WORK_TAG)
                 .setConstraints(constraints)
+                // Periods count from the stored time, so each day's run falls in the hour up to it
+                .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)
                 .build()
             
             // With KEEP, pending periodic work under this name stays. The id logged next then
@@ -173,8 +181,8 @@ class RemindersManager @Inject constructor(private val repository: Repository) {
             )
             Timber.d("Backup periodic reminder scheduled with ID: ${periodicWorkRequest.id}")
             
-            // Check work status after scheduling
-            workManager.getWorkInfosByTagLiveData(NOTIFICATION_WORK_TAG).observeForever { workInfos ->
+            // Check work status after scheduling; this observer sees the work of later calls too
+            if (!statusObserved) workManager.getWorkInfosByTagLiveData(NOTIFICATION_WORK_TAG).observeForever { workInfos ->
                 if (workInfos.isNotEmpty()) {
                     Timber.d("All work statuses for tag $NOTIFICATION_WORK_TAG:")
                     workInfos.forEach { info ->
@@ -182,6 +190,7 @@ class RemindersManager @Inject constructor(private val repository: Repository) {
                     }
                 }
             }
+            statusObserved = true
             
             // Also log system info for debugging
             try {

@@ -395,7 +395,7 @@ public final class RivisioServer {
     json.addProperty("lastName", user.lastName);
     json.addProperty("name", user.name());
     json.addProperty("email", user.email);
-    json.addProperty("mobileNo", "");
+    json.add("mobileNo", JsonNull.INSTANCE); // sign-in with Google gives no phone number
     json.addProperty("profileImageUrl", user.photo);
     json.addProperty("referralCode", user.referralCode);
     return json;

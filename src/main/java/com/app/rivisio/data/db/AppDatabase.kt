@@ -19,6 +19,7 @@ abstract class AppDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var INSTANCE: AppDatabase? = null
 
         /**
@@ -28,7 +29,8 @@ abstract class AppDatabase : RoomDatabase() {
         fun getInstance(context: Context): AppDatabase {
             if (INSTANCE == null) {
                 synchronized(AppDatabase::class) {
-                    INSTANCE = Room.databaseBuilder(
+                    // Another thread may have built it while this one waited for the lock
+                    if (INSTANCE == null) INSTANCE = Room.databaseBuilder(
                         context.applicationContext,
                         AppDatabase::class.java,
                         "app.db"
@@ -41,9 +43,10 @@ abstract class AppDatabase : RoomDatabase() {
         }
 
         /**
-         * Only drops the reference; the next getInstance builds a new database object.
+         * Closes the database and drops the reference; the next getInstance builds a new one.
          */
         fun destroyInstance() {
+            INSTANCE?.close()
             INSTANCE = null
         }
     }

@@ -51,10 +51,10 @@ class ProfileActivity : Hilt_ProfileActivity() {
                                 it.data.asJsonObject.getAsStringOrNull("lastName") ?: ""
                             }"
                         )
-                        // A missing or JSON-null email or mobileNo throws here and falls to the
-                        // catch below.
+                        // A missing or JSON-null email throws here and falls to the catch below. A
+                        // user without a phone number gets an empty field.
                         binding.emailField.setText(it.data.asJsonObject.get("email").asString)
-                        binding.phoneField.setText(it.data.asJsonObject.get("mobileNo").asString)
+                        binding.phoneField.setText(it.data.asJsonObject.getAsStringOrNull("mobileNo") ?: "")
 
                         // A JSON null URL loads the bundled avatar. A missing key throws and goes
                         // to the catch.

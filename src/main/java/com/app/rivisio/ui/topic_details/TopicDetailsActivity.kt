@@ -14,6 +14,7 @@ import com.app.rivisio.ui.base.BaseViewModel
 import com.app.rivisio.ui.edit_image_note.EditImageNoteActivity
 import com.app.rivisio.ui.home.fragments.home_fragment.TopicFromServer
 import com.app.rivisio.ui.unified_add_topic.fragments.NoteDialogFragment
+import com.app.rivisio.ui.view_image_notes.PhotoViewActivity
 import com.app.rivisio.ui.view_image_notes.ViewImageNoteActivity
 import com.app.rivisio.utils.NetworkResult
 import com.app.rivisio.utils.makeGone
@@ -566,7 +567,8 @@ class TopicDetailsActivity : Hilt_TopicDetailsActivity(), NoteDialogFragment.Not
             .setTitle("Mark Past Revisions")
             .setMessage("This will mark all past due revisions as completed. Continue?")
             .setPositiveButton("Yes") { dialog, _ ->
-                revisionHelper.markPastRevisions(topicFromServer)
+                // Until the topic has loaded there is nothing to mark
+                if (::topicFromServer.isInitialized) revisionHelper.markPastRevisions(topicFromServer)
                 dialog.dismiss()
             }
             .setNegativeButton("No") { dialog, _ ->
@@ -579,7 +581,7 @@ class TopicDetailsActivity : Hilt_TopicDetailsActivity(), NoteDialogFragment.Not
     private fun openImageFullscreen(position: Int) {
         // Positions outside the current list are ignored.
         if (position >= 0 && position < topicFromServer.imageUrls.size) {
-            val intent = ViewImageNoteActivity.getStartIntent(this, topicFromServer.id)
+            val intent = PhotoViewActivity.getStartIntent(this, topicFromServer.imageUrls[position])
             startActivity(intent)
         }
     }

@@ -547,10 +547,10 @@ class UnifiedAddTopicActivity : Hilt_UnifiedAddTopicActivity(), CreateTagBottomS
 
             // Calculate how much to scroll to make the view visible with padding
             val EXTRA_SPACE = 150 // Extra space between view and bottom
-            // Target offset is the view's screen y minus its own height minus 150 px. Example: a
-            // view at y=900 with height 60 scrolls to 690. coerceAtLeast(0) stops views near the
-            // top from producing a negative scroll.
-            val scrollY = location[1] - view.height - EXTRA_SPACE
+            // Target offset is the current scroll plus the view's screen y minus its own height
+            // minus 150 px. Example: unscrolled, a view at y=900 with height 60 scrolls to 690.
+            // coerceAtLeast(0) stops views near the top from producing a negative scroll.
+            val scrollY = nestedScrollView.scrollY + location[1] - view.height - EXTRA_SPACE
 
             // Smooth scroll to make the view visible
             nestedScrollView.smoothScrollTo(0, scrollY.coerceAtLeast(0))
@@ -710,10 +710,13 @@ class UnifiedAddTopicActivity : Hilt_UnifiedAddTopicActivity(), CreateTagBottomS
             if (validateForm()) {
                 // createTopic is called directly only once every selected image has a URL, because
                 // Topic takes uploadedImages and not local paths. Example: 3 selected, uploadCount
-                // 3 goes straight to createTopic; uploadCount 0 starts the upload chain first.
+                // 3 goes straight to createTopic; uploadCount 1 resumes the upload chain at the
+                // second image, unless an upload is still running and goes on by itself.
                 if (hasImages && uploadCount < selectedImages.size) {
                     showMessage("Uploading images...")
-                    unifiedViewModel.uploadImage(selectedImages[0])
+                    if (unifiedViewModel.imageUploaded.value !is NetworkResult.Loading) {
+                        unifiedViewModel.uploadImage(selectedImages[uploadCount])
+                    }
                 } else {
                     createTopic()
                 }
@@ -883,6 +886,12 @@ class UnifiedAddTopicActivity : Hilt_UnifiedAddTopicActivity(), CreateTagBottomS
         unifiedViewModel.imageUploaded.observe(this
         ) { result->
             val errorMessage = "Image upload failed"
+            // Only the answer for the next image of this selection counts. Any other comes from an
+            // upload of images that were removed or replaced since.
+            if (result !is NetworkResult.Loading && unifiedViewModel.uploadedImage != selectedImages.getOrNull(uploadCount)) {
+                hideLoading()
+                return@observe
+            }
             when (result) {
                 is NetworkResult.Success -> {
                     try {

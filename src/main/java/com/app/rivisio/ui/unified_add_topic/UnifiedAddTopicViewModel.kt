@@ -38,8 +38,16 @@ open class UnifiedAddTopicViewModel @Inject constructor(
         repository.addTag(repository.getAccessToken()!!, repository.getUserId(), tagName, tagColor)
     }
 
+    /** The image whose upload imageUploaded answers last. */
+    var uploadedImage: Image? = null
+        private set
+
     fun uploadImage(image: Image) = _imageUploaded.load {
-        repository.uploadImage(repository.getAccessToken()!!, repository.getUserId(), File(image.path))
+        try {
+            repository.uploadImage(repository.getAccessToken()!!, repository.getUserId(), File(image.path))
+        } finally {
+            uploadedImage = image
+        }
     }
 
     fun addTopic(topic: Topic) =

@@ -101,7 +101,7 @@ class NoteDialogFragment : Hilt_NoteDialogFragment() {
 
     private fun setupEditMode() {
         // Set title based on whether it's add or edit mode
-        binding.titleDialog.text = if (noteTitle.isNullOrEmpty()) {
+        binding.titleDialog.text = if (noteTitle.isNullOrEmpty() && noteBody.isNullOrEmpty()) {
             "Add Notes"
         } else {
             "Edit Notes"

@@ -1,5 +1,6 @@
 package com.app.rivisio.ui.unified_add_topic.utils
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -8,11 +9,12 @@ import java.util.Locale
 class DateUtils {
     companion object {
         /**
-         * Both formats use the device locale, and the display pattern matches the string
-         * DialogUtils passes to its date callback.
+         * The display format uses the device locale, and its pattern matches the string
+         * DialogUtils passes to its date callback. It is strict, so a day or month out of range
+         * is refused. The server format always writes ASCII digits.
          */
-        private val defaultDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
-        private val serverDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        private val defaultDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { isLenient = false }
+        private val serverDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
 
         /**
          * Formats a Date object to a display-friendly string format
@@ -60,7 +62,9 @@ class DateUtils {
          */
         fun isValidDateFormat(dateString: String): Boolean {
             return try {
-                defaultDateFormat.parse(dateString) != null
+                // The whole text must be the date, with nothing after it
+                val position = ParsePosition(0)
+                defaultDateFormat.parse(dateString, position) != null && position.index == dateString.length
             } catch (e: Exception) {
                 false
             }

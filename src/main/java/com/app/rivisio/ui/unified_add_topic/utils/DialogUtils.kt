@@ -13,6 +13,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class DialogUtils {
     companion object {
@@ -67,9 +68,11 @@ class DialogUtils {
                 .build()
 
             // Called only on confirmation, so cancelling the picker never invokes dateCallback.
-            // The string uses the same dd/MM/yyyy pattern that DateUtils parses.
+            // The string uses the same dd/MM/yyyy pattern that DateUtils parses. The picker gives
+            // the chosen day as midnight UTC, so it is formatted in UTC.
             datePicker.addOnPositiveButtonClickListener { selection ->
                 val dateStr = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+                    .apply { timeZone = TimeZone.getTimeZone("UTC") }
                     .format(selection)
                 dateCallback(dateStr)
             }

@@ -291,11 +291,13 @@ class GroupedTopicsAdapter(
             // Set chip color based on tag's hex code
             try {
                 // A null hexCode uses the default colour. After "#" is removed, only a 6-digit hex
-                // code is applied, and other lengths leave the chip's background unchanged.
+                // code is applied, and other lengths get the default colour too.
                 val hexColor = tag.hexCode?.removePrefix("#") ?: "2196F3"
                 if (hexColor.length == 6) {
                     val colorInt = "#$hexColor".toColorInt()
                     tagChip.chipBackgroundColor = ColorStateList.valueOf(colorInt)
+                } else {
+                    tagChip.chipBackgroundColor = ColorStateList.valueOf("#2196F3".toColorInt())
                 }
             } catch (_: Exception) {
                 // Hex digits that fail to parse throw, and the default colour is used instead.
