@@ -3,13 +3,11 @@ package com.app.rivisio
 import android.Manifest
 import android.app.Activity
 import android.content.ClipData
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.app.rivisio.TestSupport.addTopic
 import com.app.rivisio.TestSupport.app
@@ -19,8 +17,11 @@ import com.app.rivisio.TestSupport.idle
 import com.app.rivisio.TestSupport.latestToast
 import com.app.rivisio.TestSupport.launch
 import com.app.rivisio.TestSupport.nextStarted
+import com.app.rivisio.TestSupport.pickMenu
+import com.app.rivisio.TestSupport.positiveButton
 import com.app.rivisio.TestSupport.server
 import com.app.rivisio.TestSupport.signIn
+import com.app.rivisio.TestSupport.storedFile
 import com.app.rivisio.TestSupport.waitFor
 import com.app.rivisio.server.RivisioServer
 import com.app.rivisio.ui.add_notes.AddNotesActivity
@@ -34,7 +35,6 @@ import com.app.rivisio.ui.unified_add_topic.UnifiedAddTopicViewModel
 import com.app.rivisio.utils.NetworkResult
 import com.google.gson.JsonParser
 import java.io.File
-import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.TimeZone
@@ -46,8 +46,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class AddTopicTest {
@@ -59,9 +57,11 @@ class AddTopicTest {
 
     private fun topics() = server.topicsOf("ada@example.com")
 
+    private fun openAdd() = launch(UnifiedAddTopicActivity::class.java, UnifiedAddTopicActivity.getStartIntent(app, false)).get()
+
     @Test
     fun aTopicWithANewTagANoteAndTwoImagesIsStoredAndHomeOpensOnIt() {
-        val add = launch(UnifiedAddTopicActivity::class.java, UnifiedAddTopicActivity.getStartIntent(app, false)).get()
+        val add = openAdd()
         add.findViewById<EditText>(R.id.topic_field).setText("Optics")
         add.findViewById<EditText>(R.id.tags_field).setText("Physics")
         idle()
@@ -110,7 +110,7 @@ class AddTopicTest {
 
     /** The add screen with a topic name and two images picked, whose uploads have not answered yet. */
     private fun uploadingTwoImages(): UnifiedAddTopicActivity {
-        val add = launch(UnifiedAddTopicActivity::class.java, UnifiedAddTopicActivity.getStartIntent(app, false)).get()
+        val add = openAdd()
         add.findViewById<EditText>(R.id.topic_field).setText("Optics")
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
         add.findViewById<View>(R.id.add_image_button).performClick()
@@ -123,7 +123,7 @@ class AddTopicTest {
 
     /** The contents of the created topic's images, as the server serves them. */
     private fun storedImages() = topics()[0].asJsonObject.getAsJsonArray("imageUrls").map {
-        URL(server.baseUrl() + "users/getfile?awsUrl=" + it.asString).readBytes().decodeToString()
+        storedFile(it.asString).decodeToString()
     }
 
     @Test
@@ -140,9 +140,8 @@ class AddTopicTest {
     fun imagesDeletedWhileUploadingAreNotSent() {
         val add = uploadingTwoImages()
         add.findViewById<View>(R.id.edit_images).performClick()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.action_delete_images))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickMenu(R.id.action_delete_images)
+        positiveButton().performClick()
         uploadsDone(add)
         click(add.findViewById(R.id.create_topic_button))
         waitFor { topics().size() == 1 }
@@ -154,7 +153,7 @@ class AddTopicTest {
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         try {
-            val add = launch(UnifiedAddTopicActivity::class.java, UnifiedAddTopicActivity.getStartIntent(app, false)).get()
+            val add = openAdd()
             click(add.findViewById(R.id.select_date))
             val picker = add.supportFragmentManager.findFragmentByTag("MATERIAL_DATE_PICKER") as DialogFragment
             click(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button))
@@ -167,7 +166,7 @@ class AddTopicTest {
 
     @Test
     fun anEmptyNameShowsTheValidationMessageAndSendsNothing() {
-        val add = launch(UnifiedAddTopicActivity::class.java, UnifiedAddTopicActivity.getStartIntent(app, false)).get()
+        val add = openAdd()
         click(add.findViewById(R.id.create_topic_button))
         assertEquals("Please enter a topic name", latestToast())
         assertEquals(0, topics().size())
@@ -175,7 +174,7 @@ class AddTopicTest {
 
     @Test
     fun aFreeUserCannotPickACustomCycle() {
-        val add = launch(UnifiedAddTopicActivity::class.java, UnifiedAddTopicActivity.getStartIntent(app, false)).get()
+        val add = openAdd()
         assertFalse(add.findViewById<View>(R.id.custom_cycle).isEnabled)
         add.findViewById<android.widget.RadioGroup>(R.id.revision_cycle_group).check(R.id.custom_cycle)
         assertEquals("Custom cycle is available for premium users only", latestToast())
@@ -208,7 +207,7 @@ class AddTopicTest {
     @Test
     fun pastTheFreeLimitTheServersMessageShows() {
         repeat(RivisioServer.FREE_TOPIC_LIMIT) { addTopic("Topic $it", 0) }
-        val add = launch(UnifiedAddTopicActivity::class.java, UnifiedAddTopicActivity.getStartIntent(app, false)).get()
+        val add = openAdd()
         add.findViewById<EditText>(R.id.topic_field).setText("Optics")
         click(add.findViewById(R.id.create_topic_button))
         waitFor { latestToast()?.startsWith("You have used all 10 free topics") == true }

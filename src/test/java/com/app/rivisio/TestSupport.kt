@@ -1,12 +1,14 @@
 package com.app.rivisio
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -15,6 +17,7 @@ import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.RuntimeEnvironment
 import com.app.rivisio.server.RivisioServer
 import org.robolectric.Robolectric
@@ -84,6 +87,18 @@ object TestSupport {
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
     }
+
+    /** Picks an item of the popup menu shown last. */
+    fun pickMenu(itemId: Int) {
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(itemId))
+    }
+
+    /** The positive button of the alert dialog shown last. */
+    fun positiveButton(): View = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
+
+    /** A stored file's content, as the server serves it to the app. */
+    fun storedFile(awsUrl: String): ByteArray = URL(server.baseUrl() + "users/getfile?awsUrl=" + awsUrl).readBytes()
 
     /** The shown dialog whose view holds the given id. */
     fun dialogWith(id: Int): Dialog? =

@@ -1,11 +1,9 @@
 package com.app.rivisio
 
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.app.rivisio.TestSupport.addTopic
@@ -14,8 +12,11 @@ import com.app.rivisio.TestSupport.click
 import com.app.rivisio.TestSupport.latestToast
 import com.app.rivisio.TestSupport.launch
 import com.app.rivisio.TestSupport.nextStarted
+import com.app.rivisio.TestSupport.pickMenu
+import com.app.rivisio.TestSupport.positiveButton
 import com.app.rivisio.TestSupport.server
 import com.app.rivisio.TestSupport.signIn
+import com.app.rivisio.TestSupport.storedFile
 import com.app.rivisio.TestSupport.waitFor
 import com.app.rivisio.ui.edit_image_note.EditImageNoteActivity
 import com.app.rivisio.ui.topic_details.TopicDetailsActivity
@@ -23,7 +24,6 @@ import com.app.rivisio.ui.view_image_notes.PhotoViewActivity
 import com.app.rivisio.ui.view_image_notes.ViewImageNoteActivity
 import com.google.gson.JsonObject
 import java.io.File
-import java.net.URL
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,8 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class TopicDetailsTest {
@@ -49,13 +47,8 @@ class TopicDetailsTest {
 
     private fun note(): JsonObject = com.google.gson.JsonParser.parseString(topic().get("notes").asString).asJsonObject
 
-    private fun pickMenu(itemId: Int) {
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(itemId))
-    }
-
     private fun confirm() {
-        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        click(positiveButton())
     }
 
     @Test
@@ -136,7 +129,7 @@ class TopicDetailsTest {
         shadowOf(editor).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         click(editor.findViewById(R.id.save_images))
         waitFor { topic().getAsJsonArray("imageUrls").size() == 1 }
-        val stored = URL(server.baseUrl() + "users/getfile?awsUrl=" + topic().getAsJsonArray("imageUrls")[0].asString).readBytes()
+        val stored = storedFile(topic().getAsJsonArray("imageUrls")[0].asString)
         assertArrayEquals(byteArrayOf(9, 8, 7), stored)
     }
 

@@ -12,6 +12,7 @@ import com.app.rivisio.TestSupport.api
 import com.app.rivisio.TestSupport.click
 import com.app.rivisio.TestSupport.dialogWith
 import com.app.rivisio.TestSupport.launch
+import com.app.rivisio.TestSupport.positiveButton
 import com.app.rivisio.TestSupport.rows
 import com.app.rivisio.TestSupport.server
 import com.app.rivisio.TestSupport.signIn
@@ -23,7 +24,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class TopicsCalendarLeaderboardTest {
@@ -67,7 +67,7 @@ class TopicsCalendarLeaderboardTest {
         val list = home.findViewById<RecyclerView>(R.id.topic_list)
         waitFor { list.findViewHolderForAdapterPosition(1) != null }
         click(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.btn_delete_topic))
-        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        click(positiveButton())
         waitFor { server.topicsOf("ada@example.com").size() == 0 && rows(list).isEmpty() }
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.topics_illustration_message).visibility)
     }
