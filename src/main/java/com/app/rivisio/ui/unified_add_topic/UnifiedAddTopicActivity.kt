@@ -45,6 +45,11 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
+/**
+ * Top-level so any file in this package can use it without an instance.
+ */
+const val DEFAULT_REVISION_CYCLE = "default"
+
 @AndroidEntryPoint
 class UnifiedAddTopicActivity : Hilt_UnifiedAddTopicActivity(), CreateTagBottomSheetDialog.Callback, CreateImageGroupBottomSheetDialog.Callback, NoteDialogFragment.NoteDialogListener {
     companion object {

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.app.rivisio.R
 import com.app.rivisio.ui.subscribe.SubscribeActivity
+import com.app.rivisio.ui.unified_add_topic.DEFAULT_REVISION_CYCLE
 import com.google.android.material.textfield.TextInputLayout
 
 class RevisionCycleManager(
@@ -38,7 +39,7 @@ class RevisionCycleManager(
     fun getSelectedCycle(): String {
         // Any other choice returns "default", including when nothing is checked (-1).
         return if (revisionCycleGroup.checkedRadioButtonId != R.id.custom_cycle) {
-            "default"
+            DEFAULT_REVISION_CYCLE
         } else {
             customCycleInput.text.toString()
         }

@@ -25,6 +25,7 @@ import com.app.rivisio.ui.refer.ReferActivity
 import com.app.rivisio.ui.subscribe.SubscribeActivity
 import com.app.rivisio.ui.topic_details.RevisionHelper
 import com.app.rivisio.ui.topic_details.TopicDetailsActivity
+import com.app.rivisio.ui.unified_add_topic.DEFAULT_REVISION_CYCLE
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.timepicker.MaterialTimePicker
@@ -259,7 +260,7 @@ class HomeFragment : Hilt_HomeFragment(), TopicsAdapter.Callback {
             }
             homeViewModel.addTopic(
                 Topic(arrayListOf(), name, note.toString(), LocalDate.now().atStartOfDay().format(SERVER_FORMAT),
-                    arrayListOf(DEFAULT_TAG_ID), "default")
+                    arrayListOf(DEFAULT_TAG_ID), DEFAULT_REVISION_CYCLE)
             )
         }
         vocabDialog?.show()
