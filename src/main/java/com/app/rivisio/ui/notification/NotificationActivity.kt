@@ -211,9 +211,6 @@ class NotificationActivity : Hilt_NotificationActivity() {
             val newHour = picker.hour
             val newMinute = picker.minute
             
-            // Format the minute with leading zero if needed
-            val formattedMinuteStr = String.format("%02d", newMinute)
-            
             // Saving only a changed time means confirming the same time does not trigger the
             // restart in the notificationTimeUpdated observer.
             if (newHour != formattedHour || newMinute != formattedMinute) {

@@ -277,7 +277,7 @@ class TopicDetailsActivity : Hilt_TopicDetailsActivity(), NoteDialogFragment.Not
                 }
                 is NetworkResult.Exception -> {
                     hideLoading()
-                    showError(result.e?.message)
+                    showError(result.e.message)
                 }
                 else -> {
                     hideLoading()
@@ -307,7 +307,7 @@ class TopicDetailsActivity : Hilt_TopicDetailsActivity(), NoteDialogFragment.Not
                 }
                 is NetworkResult.Exception -> {
                     hideLoading()
-                    showError(result.e?.message)
+                    showError(result.e.message)
                 }
                 else -> {
                     hideLoading()

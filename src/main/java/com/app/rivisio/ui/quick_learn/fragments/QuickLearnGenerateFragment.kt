@@ -14,7 +14,6 @@ import androidx.fragment.app.viewModels
 import com.app.rivisio.R
 import com.app.rivisio.ui.quick_learn.QuickLearnViewModel
 import com.app.rivisio.utils.NetworkResult
-import com.google.gson.JsonElement
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
@@ -71,10 +70,9 @@ class QuickLearnGenerateFragment : Hilt_QuickLearnGenerateFragment() {
                     val tvContent = view.findViewById<TextView>(R.id.tvContent)
                     tvContent.visibility = View.VISIBLE
 
-                    val jsonElement = it.data as JsonElement
                     // The ?. covers only a missing "content" key; a non-object body or a
                     // non-string value still throws.
-                    val content = jsonElement.asJsonObject.get("content")?.asString // Safe null handling
+                    val content = it.data.asJsonObject.get("content")?.asString // Safe null handling
                     tvContent.text = content ?: "Default text" // Handle null case
 
                 }

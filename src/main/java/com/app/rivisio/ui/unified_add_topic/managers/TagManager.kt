@@ -228,9 +228,9 @@ class TagManager(
     fun handleTagCreated(tagJson: JsonObject) {
         try {
             val newTag = Tag(
-                tagJson.asJsonObject["id"].asInt,
-                tagJson.asJsonObject["name"].asString,
-                tagJson.asJsonObject["hexCode"].asString
+                tagJson["id"].asInt,
+                tagJson["name"].asString,
+                tagJson["hexCode"].asString
             )
             addTagChip(newTag)
             // Refresh the tags list to include the new tag

@@ -280,7 +280,7 @@ class GroupedTopicsAdapter(
     }
 
     inner class TagHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val tagChip: com.google.android.material.chip.Chip = itemView.findViewById(R.id.tag_chip)
+        private val tagChip: Chip = itemView.findViewById(R.id.tag_chip)
         private val topicCount: AppCompatTextView = itemView.findViewById(R.id.topic_count)
         private val expandCollapseIcon: ImageView = itemView.findViewById(R.id.expand_collapse_icon)
 
