@@ -232,7 +232,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
     private fun getPermissions() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions skip the
         // request.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(
                     this, Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED
@@ -247,7 +247,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
                 // launch the permission request
                 requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
-        } else if (Build.VERSION.SDK_INT >= 31) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // With an empty array, checkPermissionsGranted returns true and the reminder starts
             // without a request.
             val permissions = emptyArray<String>()
